@@ -12,6 +12,12 @@ import org.junit.Test;
 
 public class AuthControlTest {
 
+	private static void assertRefused(String fid, HashMap<Integer, Long> auths, String message) {
+		AuthResult ar = AuthControl.control(fid, auths);
+		assertFalse(ar.isAuth());
+		assertEquals(message, ar.getMessage());
+	}
+
 	@Test
 	public void grantsHeldActionAndNamesMissingOne() {
 		HashMap<Integer, Long> auths = AuthUtil.getUserAuths("5:2048");
@@ -19,21 +25,14 @@ public class AuthControlTest {
 		assertTrue(ar.isAuth());
 		assertEquals("通过权限验证", ar.getMessage());
 
-		ar = AuthControl.control("set_awardcode", auths);
-		assertFalse(ar.isAuth());
-		assertEquals("无权限操作:设置开奖号码 ,请咨询管理员", ar.getMessage());
+		assertRefused("set_awardcode", auths, "无权限操作:设置开奖号码 ,请咨询管理员");
 	}
 
 	@Test
 	public void refusesUnknownFidAndModuleWithoutValue() {
 		HashMap<Integer, Long> auths = AuthUtil.getUserAuths("5:4095");
-		AuthResult ar = AuthControl.control("no_such_fid", auths);
-		assertFalse(ar.isAuth());
-		assertEquals("无效的权限标识,请咨询管理员", ar.getMessage());
-
-		ar = AuthControl.control("query_user", auths);
-		assertFalse(ar.isAuth());
-		assertEquals("用户未配置该操作权限,请咨询管理员", ar.getMessage());
+		assertRefused("no_such_fid", auths, "无效的权限标识,请咨询管理员");
+		assertRefused("query_user", auths, "用户未配置该操作权限,请咨询管理员");
 	}
 
 	@Test
