@@ -7,6 +7,7 @@
 package com.jalvatia.cpweb.signin;
 
 import com.jalvatia.cpweb.auth.AuthUtil;
+import com.mina.rbc.util.StringUtil;
 
 import java.io.IOException;
 
@@ -21,14 +22,14 @@ public class SignInServlet extends HttpServlet {
 	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
 		String uid = request.getParameter("uid");
 		String auth = request.getParameter("auth");
-		if (uid == null || uid.length() == 0) {
+		if (StringUtil.isEmpty(uid)) {
 			response.sendError(HttpServletResponse.SC_BAD_REQUEST, "uid is required");
 			return;
 		}
 		HttpSession session = request.getSession();
 		session.setAttribute("WEB_ADMIN_USER", uid);
 		// without auth, the admin is signed in with no permission map
-		session.setAttribute("WEB_ADMIN_AUTH", auth == null || auth.length() == 0 ? null : AuthUtil.getUserAuths(auth));
+		session.setAttribute("WEB_ADMIN_AUTH", StringUtil.isEmpty(auth) ? null : AuthUtil.getUserAuths(auth));
 		response.setContentType("text/plain; charset=UTF-8");
 		response.getWriter().println("signed in: " + uid);
 	}
