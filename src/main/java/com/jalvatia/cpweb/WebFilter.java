@@ -78,7 +78,7 @@ public class WebFilter implements Filter {
 		HttpServletResponse response = (HttpServletResponse) sresponse;
 
 		HttpSession session = request.getSession();
-		String url = request.getRequestURI();
+		String url = request.getRequestURI().replaceAll(";[^/]*", "");// 去掉路径参数,如 ;jsessionid=
 		String uid = (String) session.getAttribute(UID_KEY);
 		if (url.startsWith("/cast/admin") && !isIgnoreUrl(url)) {
 			if (url.endsWith(".aspx")) {

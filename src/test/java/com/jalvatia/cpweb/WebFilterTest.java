@@ -48,6 +48,7 @@ public class WebFilterTest {
 	public void checksActionRequests() throws Exception {
 		String url = "/cast/admin/action.aspx";
 		assertEquals(resp("1", "尚未登陆或登录已超时,请重新登陆"), request(url, "audit_period_sale", null, null));
+		assertEquals(resp("1", "尚未登陆或登录已超时,请重新登陆"), request(url + ";jsessionid=1", "audit_period_sale", null, null));
 		assertEquals(resp("2", "权限不明,请咨询管理员"), request(url, "audit_period_sale", "admin", null));
 		HashMap<Integer, Long> auths = AuthUtil.getUserAuths("5:2048");
 		assertEquals(resp("3", "无权限操作:设置开奖号码 ,请咨询管理员"), request(url, "set_awardcode", "admin", auths));
