@@ -27,7 +27,7 @@ public class AuthControl {
 			return ar;
 		}
 		// 第几位权限
-		long bit = ((long) 1) << action.getValue();
+		long bit = 1L << action.getValue();
 		// 哪个权限模块
 		AuthBase auth = AuthUtil.getActionAuth(action.getType());
 		if (auth == null) {

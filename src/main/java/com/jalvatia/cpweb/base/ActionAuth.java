@@ -21,7 +21,7 @@ public class ActionAuth extends AuthBase{
 
 		while(keys.hasNext()){
 			String key = keys.next();
-			ActionBean bean = (ActionBean)maps.get(key);
+			ActionBean bean = maps.get(key);
 
 			if( bean!=null && bean.getType()==this.getAuthId() ){
 				this.initAuth(bean.getValue(), bean.getName());
@@ -53,7 +53,7 @@ public class ActionAuth extends AuthBase{
 
 		while(keys.hasNext()){
 			String key = keys.next();
-			ActionBean bean = (ActionBean)maps.get(key);
+			ActionBean bean = maps.get(key);
 
 			if( bean.getValue()==pos && bean.getType()==this.getAuthId() ){
 				return bean;
@@ -86,16 +86,16 @@ public class ActionAuth extends AuthBase{
 	public int getType(String func){
 		ActionBean bean = actions.get(func);
 		if(bean!=null){
-			return ((ActionBean)bean).getType();
+			return bean.getType();
 		}else{
 			return -1;
 		}
 	}
 
 	public int getPos(String func){
-		ActionBean bean = (ActionBean)actions.get(func);
+		ActionBean bean = actions.get(func);
 		if(bean!=null){
-			return ((ActionBean)bean).getValue();
+			return bean.getValue();
 		}else{
 			return -1;
 		}
