@@ -137,7 +137,7 @@ public class WebFilter implements Filter {
 					.append("<?xml version=\"1.0\" encoding=\"" + ENCODING
 							+ "\"?><Resp code=\"" + code + "\" desc=\"" + desc
 							+ "\" />");
-			out.write(new String(buffer).getBytes(ENCODING));
+			out.write(buffer.toString().getBytes(ENCODING));
 			out.flush();
 		} catch (Exception e) {
 			logger.error("error", e);

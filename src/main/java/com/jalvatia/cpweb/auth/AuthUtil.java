@@ -118,15 +118,14 @@ public class AuthUtil {
 			Long userAuth = user_auths.get(key);
 			for (int pos = 0; pos < 64; pos++) {
 				if (((baseAuth & (1L << pos)) >> pos) == 1) {
-					int skey = pos;
-					String name = action.getMessage(skey);
+					String name = action.getMessage(pos);
 					sb.append("<node ").append(
-							JXmlUtil.createAttrXml("id", String.valueOf(skey)))
+							JXmlUtil.createAttrXml("id", String.valueOf(pos)))
 							.append(JXmlUtil.createAttrXml("name", name));
 					if (userAuth == null || Long.bitCount(userAuth) == 0) {
 						sb.append(JXmlUtil.createAttrXml("selected", "false"));
 					} else {
-						if (Long.bitCount(userAuth & (1L << skey)) == 1) {
+						if (Long.bitCount(userAuth & (1L << pos)) == 1) {
 							sb.append(JXmlUtil.createAttrXml("selected",
 									"true"));
 						} else {

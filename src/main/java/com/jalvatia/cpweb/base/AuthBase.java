@@ -73,11 +73,9 @@ public class AuthBase {
 		// These are the bits requested but not held. With base 0101 and auth 0110 the result is
 		// 0010, so only position 1's message is added.
 		long result = auth ^ (base & auth);
-		Integer key = null;
 		for(int i=0;i<64;i++){
 			if(Long.bitCount(result & (1l << i))==1){
-				key = Integer.valueOf(i);
-				sb.append(messages.get(key)).append(" ");
+				sb.append(messages.get(i)).append(" ");
 			}
 		}
 		return sb.toString();
