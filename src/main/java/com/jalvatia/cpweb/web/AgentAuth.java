@@ -1,5 +1,6 @@
 package com.jalvatia.cpweb.web;
 
+import com.jalvatia.cpweb.auth.AuthUtil;
 import com.jalvatia.cpweb.base.ActionAuth;
 import com.jalvatia.cpweb.base.ActionBean;
 
@@ -14,7 +15,7 @@ public class AgentAuth extends ActionAuth{
 	 * Names are global keys, so a duplicate anywhere throws.
 	 */
 	public AgentAuth() throws Exception{
-		this.setAuthId(7);
+		this.setAuthId(AuthUtil.AUTH_AGENT_AUTH);
 		this.setName("代理商模块");
 
 		this.putAction(new ActionBean("query_agenttransfer","代理转款管理(查询)",1,getAuthId(),0));

@@ -1,5 +1,6 @@
 package com.jalvatia.cpweb.web;
 
+import com.jalvatia.cpweb.auth.AuthUtil;
 import com.jalvatia.cpweb.base.ActionAuth;
 import com.jalvatia.cpweb.base.ActionBean;
 
@@ -13,7 +14,7 @@ public class BusiAuth extends ActionAuth{
 	 * granted separately.
 	 */
 	public BusiAuth() throws Exception{
-		this.setAuthId(5);
+		this.setAuthId(AuthUtil.AUTH_BUSI_AUTH);
 		this.setName("业务模块");
 
 		this.putAction(new ActionBean("set_awardcode","设置开奖号码",0,getAuthId(),0));

@@ -1,5 +1,6 @@
 package com.jalvatia.cpweb.web;
 
+import com.jalvatia.cpweb.auth.AuthUtil;
 import com.jalvatia.cpweb.base.ActionAuth;
 import com.jalvatia.cpweb.base.ActionBean;
 
@@ -9,7 +10,7 @@ import com.jalvatia.cpweb.base.ActionBean;
  */
 public class DataAuth extends ActionAuth{
 	public DataAuth() throws Exception{
-		this.setAuthId(6);
+		this.setAuthId(AuthUtil.AUTH_DATA_AUTH);
 		this.setName("数据查询模块");
 
 		// The plain and _t report names share a position, so one grant covers both.

@@ -1,5 +1,6 @@
 package com.jalvatia.cpweb.web;
 
+import com.jalvatia.cpweb.auth.AuthUtil;
 import com.jalvatia.cpweb.base.ActionAuth;
 import com.jalvatia.cpweb.base.ActionBean;
 
@@ -9,7 +10,7 @@ import com.jalvatia.cpweb.base.ActionBean;
  */
 public class FinanceAuth extends ActionAuth{
 	public FinanceAuth() throws Exception{
-		this.setAuthId(2);
+		this.setAuthId(AuthUtil.AUTH_FINANCE_AUTH);
 		this.setName("财务模块");
 
 		// All four fill-order query names share position 3, and the cash-order ones below share 5.

@@ -1,5 +1,6 @@
 package com.jalvatia.cpweb.web;
 
+import com.jalvatia.cpweb.auth.AuthUtil;
 import com.jalvatia.cpweb.base.ActionAuth;
 import com.jalvatia.cpweb.base.ActionBean;
 
@@ -13,7 +14,7 @@ public class MatchAuth extends ActionAuth{
 	 * no other module may reuse them.
 	 */
 	public MatchAuth() throws Exception{
-		this.setAuthId(4);
+		this.setAuthId(AuthUtil.AUTH_MATCH_AUTH);
 		this.setName("对阵管理模块");
 
 		this.putAction(new ActionBean("beidan_mlist","查询北单对阵列表",0,getAuthId(),0));

@@ -1,5 +1,6 @@
 package com.jalvatia.cpweb.web;
 
+import com.jalvatia.cpweb.auth.AuthUtil;
 import com.jalvatia.cpweb.base.ActionAuth;
 import com.jalvatia.cpweb.base.ActionBean;
 
@@ -13,7 +14,7 @@ public class MonitorAuth extends ActionAuth {
 		
 		// The id is set first because every putAction below reads it back through getAuthId().
 		// Moved lower, those actions would carry the id held before this call.
-		this.setAuthId(3);
+		this.setAuthId(AuthUtil.AUTH_MONITOR_AUTH);
 		this.setName("方案管理监控模块");
 		// Third arguments here run 0 to 21 without gaps, in listing order.
 		this.putAction(new ActionBean("proj_01", "查询全部方案", 0, this.getAuthId(), 0l));

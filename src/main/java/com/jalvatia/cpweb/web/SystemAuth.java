@@ -1,5 +1,6 @@
 package com.jalvatia.cpweb.web;
 
+import com.jalvatia.cpweb.auth.AuthUtil;
 import com.jalvatia.cpweb.base.ActionAuth;
 import com.jalvatia.cpweb.base.ActionBean;
 
@@ -8,7 +9,7 @@ public class SystemAuth extends ActionAuth {
 	public SystemAuth() throws Exception {
 		
 		// Group id 8 is set before the putAction calls because each ActionBean takes getAuthId().
-		this.setAuthId(8);
+		this.setAuthId(AuthUtil.AUTH_SYSTEM_AUTH);
 		this.setName("系统配置模块");
 		// Numbering in this group starts at 1, not 0.
 		this.putAction(new ActionBean("query_adminlist", "管理用户列表", 1, this.getAuthId(), 0l));	

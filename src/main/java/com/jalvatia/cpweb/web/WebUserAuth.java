@@ -1,5 +1,6 @@
 package com.jalvatia.cpweb.web;
 
+import com.jalvatia.cpweb.auth.AuthUtil;
 import com.jalvatia.cpweb.base.ActionAuth;
 import com.jalvatia.cpweb.base.ActionBean;
 
@@ -13,7 +14,7 @@ public class WebUserAuth extends ActionAuth {
 		
 		// This must stay ahead of the putAction calls, which pass getAuthId() into each
 		// ActionBean.
-		this.setAuthId(1);
+		this.setAuthId(AuthUtil.AUTH_WEB_USER);
 		this.setName("网站用户模块");
 		// Numbers start at 1 and climb by one in listing order, apart from the two shared numbers
 		// below.
